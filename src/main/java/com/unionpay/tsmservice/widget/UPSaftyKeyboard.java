@@ -25,7 +25,7 @@ public class UPSaftyKeyboard {
 	int inputLength;
 	private final StringBuilder input = new StringBuilder();
 	private boolean showing;
-	private final Handler handler = new Handler(Looper.getMainLooper(), new UPSaftyKeyboard$1(this));
+	private final Handler handler = new Handler(Looper.getMainLooper(), new KeyboardEventCallback(this));
 
 	public void setOnShowListener(OnShowListener listener) {
 		showListener = listener;

@@ -7,10 +7,10 @@ import android.os.Message;
  * Handles keyboard events posted to a Handler: what 0 means shown, 1 hidden, 2 input length
  * changed, with the length in arg1.
  */
-final class UPSaftyKeyboard$1 implements Handler.Callback {
+final class KeyboardEventCallback implements Handler.Callback {
 	final UPSaftyKeyboard keyboard;
 
-	UPSaftyKeyboard$1(UPSaftyKeyboard keyboard) {
+	KeyboardEventCallback(UPSaftyKeyboard keyboard) {
 		this.keyboard = keyboard;
 	}
 
