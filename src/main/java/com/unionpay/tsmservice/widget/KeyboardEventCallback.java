@@ -31,7 +31,7 @@ final class KeyboardEventCallback implements Handler.Callback {
 					keyboard.hideListener.onHide();
 				}
 				// 加密键盘隐藏
-				UPSaftyKeyboard.access$2200(keyboard);
+				UPSaftyKeyboard.markHidden(keyboard);
 				bool = true;
 				break;
 			case 2:

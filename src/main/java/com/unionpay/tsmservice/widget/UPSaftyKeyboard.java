@@ -57,7 +57,7 @@ public class UPSaftyKeyboard {
 		handler.obtainMessage(2, input.length(), 0).sendToTarget();
 	}
 
-	static void access$2200(UPSaftyKeyboard keyboard) {
+	static void markHidden(UPSaftyKeyboard keyboard) {
 		keyboard.showing = false;
 	}
 }
